@@ -1,0 +1,42 @@
+package vng.com.sdk.internal;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import vng.com.sdk.internal.core.domain.usecases.RecoverUseCase;
+import vng.com.sdk.internal.core.helper.SdkObjectHolder;
+import vng.com.sdk.internal.core.data.models.SdkAccountModel;
+
+/**
+ * Injects RecoverUseCase's members: the SDK context through SdkInjectionHelper, then
+ * accountHolder. Both providers are asked again on every call, so their scoping decides whether
+ * instances are shared.
+ */
+public final class RecoverUseCaseMembersInjector implements MembersInjector<RecoverUseCase> {
+  private final Provider<SdkContext> sdkProvider;
+
+  private final Provider<SdkObjectHolder<SdkAccountModel>> helperProvider;
+
+  public RecoverUseCaseMembersInjector(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> helperProvider) {
+    this.sdkProvider = sdkProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static MembersInjector<RecoverUseCase> create(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> helperProvider) {
+    return new RecoverUseCaseMembersInjector(sdkProvider, helperProvider);
+  }
+
+  @Override
+  public void injectMembers(RecoverUseCase instance) {
+    SdkInjectionHelper.injectSdk(instance, sdkProvider.get());
+    setHelper(instance, helperProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so accountHolder must be reachable from this package.
+   */
+  public static void setHelper(RecoverUseCase instance, SdkObjectHolder<SdkAccountModel> helper) {
+    instance.accountHolder = helper;
+  }
+}
