@@ -1,0 +1,7 @@
+package vng.com.sdk.internal;
+
+public class SdkAuthFragment {
+  SdkSession session;
+
+  SdkCallbackTracker callbackTracker;
+}

@@ -1,0 +1,5 @@
+package vng.com.sdk.internal;
+
+public class SdkLoginFragment {
+  SdkContext sdkContext;
+}

@@ -1,0 +1,4 @@
+package vng.com.sdk.internal.core.data.models;
+
+public class SdkAccountModel {
+}

@@ -1,0 +1,4 @@
+package vng.com.sdk.internal.core.helper;
+
+public class SdkObjectHolder<T> {
+}
