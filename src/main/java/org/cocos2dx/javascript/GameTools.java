@@ -1,0 +1,5 @@
+package org.cocos2dx.javascript;
+
+public class GameTools {
+    public static String loginName;
+}
