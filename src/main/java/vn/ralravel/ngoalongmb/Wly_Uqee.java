@@ -151,9 +151,10 @@ public class Wly_Uqee extends GameActivity {
     /**
      * Reads "status" and, when "data" is not null, "data.birthDate". A JSONException is only
      * printed, which leaves iStatus at 0 or at the parsed status. curYear is only logged. The
-     * result depends only on loginType and status.
+     * result depends only on loginType and status. Synchronized, because loginSdk can run twice at
+     * once and each answer comes here on its own thread, and both use the static iStatus.
      */
-    public void vnAgeJudege(String ResultString) {
+    public synchronized void vnAgeJudege(String ResultString) {
         Log.d(WlY_TAG, "ResultString=" + ResultString);
         iStatus = 0;
         String sLoginType = loginType;
