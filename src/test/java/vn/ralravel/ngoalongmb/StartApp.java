@@ -65,18 +65,21 @@ public class StartApp {
 
     /**
      * Idles the main looper until the game is handed a name or a dialog shows, for 10 seconds at
-     * most.
+     * most. loginSdk may run twice, so the other answer is given time to land too.
      */
     static String awaitOutcome() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (GameTools.loginName != null && !GameTools.loginName.isEmpty())
-                return "user name: " + GameTools.loginName;
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            if (dialog != null)
-                return "dialog: " + shadowOf(dialog).getMessage();
+        String outcome = "no outcome";
+        for (int i = 0; i < 200 && outcome.equals("no outcome"); i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            if (GameTools.loginName != null && !GameTools.loginName.isEmpty())
+                outcome = "user name: " + GameTools.loginName;
+            else if (dialog != null && dialog.isShowing())
+                outcome = "dialog: " + shadowOf(dialog).getMessage();
         }
-        return "no outcome";
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        return outcome;
     }
 }
