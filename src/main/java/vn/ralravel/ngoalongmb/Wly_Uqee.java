@@ -73,12 +73,17 @@ public class Wly_Uqee extends GameActivity {
     }
 
     /**
-     * Precondition: m_userInfo is set and userId is a decimal string, or new Long throws
-     * NumberFormatException. Outside debug mode the OAuth result is fetched on a new thread. In
-     * debug mode checkLogin runs with the current iStatus.
+     * With no m_userInfo yet (the activity was started or restored without a login), the login is
+     * shown first, and its success runs loginSdk again. userId must be a decimal string, or new
+     * Long throws NumberFormatException. Outside debug mode the OAuth result is fetched on a new
+     * thread. In debug mode checkLogin runs with the current iStatus.
      */
     @Override
     public void loginSdk() {
+        if (m_userInfo == null) {
+            loginAccount();
+            return;
+        }
         String userid = m_userInfo.userId;
         zingme_uid = new Long(userid);
         OAuthCodeString = m_userInfo.oauthen;

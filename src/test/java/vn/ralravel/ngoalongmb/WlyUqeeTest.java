@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -63,6 +64,11 @@ public class WlyUqeeTest {
     @Test
     public void launcherSignsInAndHandsTheUidToTheGame() throws Exception {
         start("1002", "GUEST");
+        assertEquals("user name: 1002", StartApp.awaitOutcome());
+        // Android restores the game activity alone after it killed the process: no user is set.
+        Wly_Uqee.m_userInfo = null;
+        GameTools.loginName = null;
+        Robolectric.buildActivity(Wly_Uqee.class).setup();
         assertEquals("user name: 1002", StartApp.awaitOutcome());
     }
 
