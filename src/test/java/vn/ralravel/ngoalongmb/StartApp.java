@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import gameserver.GameServer;
 
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.Reader;
 import java.util.Properties;
 
@@ -34,17 +35,25 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        HttpServer server = startServer();
+        try {
+            System.out.println(launch() instanceof Wly_Uqee ? awaitOutcome() : "sign-in failed: no -Dgtsdk.userId");
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /**
+     * Starts the game-server stand-in with stubs/accounts.properties and points HttpApi at it.
+     */
+    static HttpServer startServer() throws IOException {
         Properties accounts = new Properties();
         try (Reader reader = new FileReader("stubs/accounts.properties")) {
             accounts.load(reader);
         }
         HttpServer server = GameServer.start(accounts);
         HttpApi.API_URL = "http://127.0.0.1:" + server.getAddress().getPort();
-        try {
-            System.out.println(launch() instanceof Wly_Uqee ? awaitOutcome() : "sign-in failed: no -Dgtsdk.userId");
-        } finally {
-            server.stop(0);
-        }
+        return server;
     }
 
     /**

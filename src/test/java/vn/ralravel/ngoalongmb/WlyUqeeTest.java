@@ -10,13 +10,10 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 import com.vng.zing.zdice.SplashActivity;
 
-import gameserver.GameServer;
-
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.List;
-import java.util.Properties;
 
 import org.cocos2dx.javascript.GameActivity;
 import org.cocos2dx.javascript.GameTools;
@@ -37,11 +34,7 @@ public class WlyUqeeTest {
 
     @Before
     public void setUp() throws Exception {
-        Properties accounts = new Properties();
-        accounts.setProperty("1001", "4,1420070400");
-        accounts.setProperty("1002", "2,946684800");
-        server = GameServer.start(accounts);
-        HttpApi.API_URL = "http://127.0.0.1:" + server.getAddress().getPort();
+        server = StartApp.startServer();
         SplashActivity.debug_mode = false;
         Wly_Uqee.iStatus = 1;
     }
