@@ -74,9 +74,9 @@ public class Wly_Uqee extends GameActivity {
 
     /**
      * With no m_userInfo yet (the activity was started or restored without a login), the login is
-     * shown first, and its success runs loginSdk again. userId must be a decimal string, or new
-     * Long throws NumberFormatException. Outside debug mode the OAuth result is fetched on a new
-     * thread. In debug mode checkLogin runs with the current iStatus.
+     * shown first, and its success runs loginSdk again. userId must be a decimal string, or
+     * Long.parseLong throws NumberFormatException. Outside debug mode the OAuth result is fetched
+     * on a new thread. In debug mode checkLogin runs with the current iStatus.
      */
     @Override
     public void loginSdk() {
@@ -84,8 +84,7 @@ public class Wly_Uqee extends GameActivity {
             loginAccount();
             return;
         }
-        String userid = m_userInfo.userId;
-        zingme_uid = new Long(userid);
+        zingme_uid = Long.parseLong(m_userInfo.userId);
         OAuthCodeString = m_userInfo.oauthen;
         loginType = m_userInfo.getLoginType();
         // The OAuth code is logged only as "null" or "***", so its value never reaches the log.
@@ -182,14 +181,14 @@ public class Wly_Uqee extends GameActivity {
         // logged year is the current year.
         long time = System.currentTimeMillis() / 1000;
         long age = time - birthDate;
-        long millionSeconds = age * 1000;
+        long milliseconds = age * 1000;
 
-        Date date = new Date(millionSeconds);
+        Date date = new Date(milliseconds);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");// 格式化时间
 
-        String a = sdf.format(date);
-        Log.d(WlY_TAG, "currentTime=" + a);
-        int curYear = Integer.parseInt(a);
+        String year = sdf.format(date);
+        Log.d(WlY_TAG, "currentTime=" + year);
+        int curYear = Integer.parseInt(year);
         curYear += 1;
         Log.d(WlY_TAG, "curYear=" + curYear);
         // For ZALO logins status 4 blocks the player (0), and any other status lets them in (1).
@@ -246,17 +245,17 @@ public class Wly_Uqee extends GameActivity {
     }
 
     /**
-     * m_payNum must be an integer string, or new Integer throws. The exception is caught below, so
-     * no payment starts. For "50" the item ID ends in "item50" and the amount is 50.0. The orderId
-     * is sent both as add-info and as the app transaction ID.
+     * m_payNum must be an integer string, or Integer.parseInt throws. The exception is caught
+     * below, so no payment starts. For "50" the item ID ends in "item50" and the amount is 50.0.
+     * The orderId is sent both as add-info and as the app transaction ID.
      */
     public void payYueNan(String orderId) {
 
         try {
             String amount = m_payNum;
             // The *100 and /100 leave the value unchanged as long as amount*100 fits in an int.
-            int money = Integer.valueOf(new Integer(amount).intValue() * 100).intValue() / 100;
-            String packageName = "vn.vng.ngoalong.item" + money;
+            int money = Integer.parseInt(amount) * 100 / 100;
+            String itemId = "vn.vng.ngoalong.item" + money;
 
             PaymentInfo paymentInfo = new PaymentInfo();
             paymentInfo.setAddInfo(orderId);
@@ -264,7 +263,7 @@ public class Wly_Uqee extends GameActivity {
             paymentInfo.setUserID(m_userInfo.userId);
             paymentInfo.setAmount(Double.parseDouble(amount));
             paymentInfo.setAppTransID(orderId);
-            paymentInfo.setItemID(packageName);
+            paymentInfo.setItemID(itemId);
             paymentInfo.setRoleID(GameTools.loginName);
             paymentInfo.setItemDisplayName("Kim Nguyên Bảo");
 
