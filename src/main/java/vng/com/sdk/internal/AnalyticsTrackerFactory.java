@@ -12,27 +12,27 @@ import vng.com.sdk.internal.core.data.models.GameInfo;
  * API client then game info, must match the constructor.
  */
 public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
-  private final Provider<SdkApiClient> analyticsProvider;
+  private final Provider<SdkApiClient> apiClientProvider;
 
   private final Provider<GameInfo> gameInfoProvider;
 
-  public AnalyticsTrackerFactory(Provider<SdkApiClient> analyticsProvider, Provider<GameInfo> gameInfoProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public AnalyticsTrackerFactory(Provider<SdkApiClient> apiClientProvider, Provider<GameInfo> gameInfoProvider) {
+    this.apiClientProvider = apiClientProvider;
     this.gameInfoProvider = gameInfoProvider;
   }
 
   @Override
   public AnalyticsTracker get() {
-    return new AnalyticsTracker(analyticsProvider.get(), gameInfoProvider.get());
+    return new AnalyticsTracker(apiClientProvider.get(), gameInfoProvider.get());
   }
 
   public static AnalyticsTrackerFactory create(
-      Provider<SdkApiClient> analyticsProvider, Provider<GameInfo> gameInfoProvider) {
-    return new AnalyticsTrackerFactory(analyticsProvider, gameInfoProvider);
+      Provider<SdkApiClient> apiClientProvider, Provider<GameInfo> gameInfoProvider) {
+    return new AnalyticsTrackerFactory(apiClientProvider, gameInfoProvider);
   }
 
   /** Proxies {@link AnalyticsTracker#AnalyticsTracker}. */
-  public static AnalyticsTracker newInstance(SdkApiClient analytics, GameInfo gameInfo) {
-    return new AnalyticsTracker(analytics, gameInfo);
+  public static AnalyticsTracker newInstance(SdkApiClient apiClient, GameInfo gameInfo) {
+    return new AnalyticsTracker(apiClient, gameInfo);
   }
 }

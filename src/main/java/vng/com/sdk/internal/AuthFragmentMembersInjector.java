@@ -9,33 +9,33 @@ import javax.inject.Provider;
  * call.
  */
 public final class AuthFragmentMembersInjector implements MembersInjector<SdkAuthFragment> {
-  private final Provider<SdkSession> firstProvider;
+  private final Provider<SdkSession> sessionProvider;
 
-  private final Provider<SdkCallbackTracker> secondProvider;
+  private final Provider<SdkCallbackTracker> callbackTrackerProvider;
 
-  public AuthFragmentMembersInjector(Provider<SdkSession> firstProvider, Provider<SdkCallbackTracker> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+  public AuthFragmentMembersInjector(Provider<SdkSession> sessionProvider, Provider<SdkCallbackTracker> callbackTrackerProvider) {
+    this.sessionProvider = sessionProvider;
+    this.callbackTrackerProvider = callbackTrackerProvider;
   }
 
-  public static MembersInjector<SdkAuthFragment> create(Provider<SdkSession> firstProvider, Provider<SdkCallbackTracker> secondProvider) {
-    return new AuthFragmentMembersInjector(firstProvider, secondProvider);
+  public static MembersInjector<SdkAuthFragment> create(Provider<SdkSession> sessionProvider, Provider<SdkCallbackTracker> callbackTrackerProvider) {
+    return new AuthFragmentMembersInjector(sessionProvider, callbackTrackerProvider);
   }
 
   @Override
   public void injectMembers(SdkAuthFragment instance) {
-    setFirst(instance, firstProvider.get());
-    setSecond(instance, secondProvider.get());
+    setSession(instance, sessionProvider.get());
+    setCallbackTracker(instance, callbackTrackerProvider.get());
   }
 
   /**
    * The setters write the fields directly, so both must be reachable from this package.
    */
-  public static void setFirst(SdkAuthFragment instance, SdkSession first) {
-    instance.session = first;
+  public static void setSession(SdkAuthFragment instance, SdkSession session) {
+    instance.session = session;
   }
 
-  public static void setSecond(SdkAuthFragment instance, SdkCallbackTracker second) {
-    instance.callbackTracker = second;
+  public static void setCallbackTracker(SdkAuthFragment instance, SdkCallbackTracker callbackTracker) {
+    instance.callbackTracker = callbackTracker;
   }
 }

@@ -20,13 +20,13 @@ public final class DataProviderMembersInjector implements MembersInjector<SdkAna
 
   @Override
   public void injectMembers(SdkAnalyticsActivity instance) {
-    setDependency(instance, dataProvider.get());
+    setDataProvider(instance, dataProvider.get());
   }
 
   /**
    * Writes the field directly, so dataProvider must be reachable from this package.
    */
-  public static void setDependency(SdkAnalyticsActivity instance, SdkDataProvider dependency) {
-    instance.dataProvider = dependency;
+  public static void setDataProvider(SdkAnalyticsActivity instance, SdkDataProvider sdkDataProvider) {
+    instance.dataProvider = sdkDataProvider;
   }
 }

@@ -16,27 +16,27 @@ import vng.com.sdk.internal.core.data.models.SdkAccountModel;
 public final class LogoutUseCaseMembersInjector implements MembersInjector<LogoutUseCase> {
   private final Provider<SdkContext> sdkProvider;
 
-  private final Provider<SdkObjectHolder<SdkAccountModel>> helperProvider;
+  private final Provider<SdkObjectHolder<SdkAccountModel>> accountHolderProvider;
 
-  public LogoutUseCaseMembersInjector(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> helperProvider) {
+  public LogoutUseCaseMembersInjector(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> accountHolderProvider) {
     this.sdkProvider = sdkProvider;
-    this.helperProvider = helperProvider;
+    this.accountHolderProvider = accountHolderProvider;
   }
 
-  public static MembersInjector<LogoutUseCase> create(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> helperProvider) {
-    return new LogoutUseCaseMembersInjector(sdkProvider, helperProvider);
+  public static MembersInjector<LogoutUseCase> create(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> accountHolderProvider) {
+    return new LogoutUseCaseMembersInjector(sdkProvider, accountHolderProvider);
   }
 
   @Override
   public void injectMembers(LogoutUseCase instance) {
     SdkInjectionHelper.injectSdk(instance, sdkProvider.get());
-    setHelper(instance, helperProvider.get());
+    setAccountHolder(instance, accountHolderProvider.get());
   }
 
   /**
    * Writes the field directly, so accountHolder must be reachable from this package.
    */
-  public static void setHelper(LogoutUseCase instance, SdkObjectHolder<SdkAccountModel> helper) {
-    instance.accountHolder = helper;
+  public static void setAccountHolder(LogoutUseCase instance, SdkObjectHolder<SdkAccountModel> accountHolder) {
+    instance.accountHolder = accountHolder;
   }
 }

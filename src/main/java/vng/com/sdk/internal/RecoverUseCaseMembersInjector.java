@@ -16,27 +16,27 @@ import vng.com.sdk.internal.core.data.models.SdkAccountModel;
 public final class RecoverUseCaseMembersInjector implements MembersInjector<RecoverUseCase> {
   private final Provider<SdkContext> sdkProvider;
 
-  private final Provider<SdkObjectHolder<SdkAccountModel>> helperProvider;
+  private final Provider<SdkObjectHolder<SdkAccountModel>> accountHolderProvider;
 
-  public RecoverUseCaseMembersInjector(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> helperProvider) {
+  public RecoverUseCaseMembersInjector(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> accountHolderProvider) {
     this.sdkProvider = sdkProvider;
-    this.helperProvider = helperProvider;
+    this.accountHolderProvider = accountHolderProvider;
   }
 
-  public static MembersInjector<RecoverUseCase> create(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> helperProvider) {
-    return new RecoverUseCaseMembersInjector(sdkProvider, helperProvider);
+  public static MembersInjector<RecoverUseCase> create(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> accountHolderProvider) {
+    return new RecoverUseCaseMembersInjector(sdkProvider, accountHolderProvider);
   }
 
   @Override
   public void injectMembers(RecoverUseCase instance) {
     SdkInjectionHelper.injectSdk(instance, sdkProvider.get());
-    setHelper(instance, helperProvider.get());
+    setAccountHolder(instance, accountHolderProvider.get());
   }
 
   /**
    * Writes the field directly, so accountHolder must be reachable from this package.
    */
-  public static void setHelper(RecoverUseCase instance, SdkObjectHolder<SdkAccountModel> helper) {
-    instance.accountHolder = helper;
+  public static void setAccountHolder(RecoverUseCase instance, SdkObjectHolder<SdkAccountModel> accountHolder) {
+    instance.accountHolder = accountHolder;
   }
 }

@@ -14,24 +14,24 @@ import vng.com.sdk.internal.core.helper.SdkObjectHolder;
 public final class SocialMembersInjector implements MembersInjector<SocialShareHandler> {
   private final Provider<SdkContext> sdkProvider;
 
-  private final Provider<SdkApiClient> authProvider;
+  private final Provider<SdkApiClient> apiClientProvider;
 
   private final Provider<SdkObjectHolder<ResponseModel>> helperProvider;
 
-  public SocialMembersInjector(Provider<SdkContext> sdkProvider, Provider<SdkApiClient> authProvider, Provider<SdkObjectHolder<ResponseModel>> helperProvider) {
+  public SocialMembersInjector(Provider<SdkContext> sdkProvider, Provider<SdkApiClient> apiClientProvider, Provider<SdkObjectHolder<ResponseModel>> helperProvider) {
     this.sdkProvider = sdkProvider;
-    this.authProvider = authProvider;
+    this.apiClientProvider = apiClientProvider;
     this.helperProvider = helperProvider;
   }
 
-  public static MembersInjector<SocialShareHandler> create(Provider<SdkContext> sdkProvider, Provider<SdkApiClient> authProvider, Provider<SdkObjectHolder<ResponseModel>> helperProvider) {
-    return new SocialMembersInjector(sdkProvider, authProvider, helperProvider);
+  public static MembersInjector<SocialShareHandler> create(Provider<SdkContext> sdkProvider, Provider<SdkApiClient> apiClientProvider, Provider<SdkObjectHolder<ResponseModel>> helperProvider) {
+    return new SocialMembersInjector(sdkProvider, apiClientProvider, helperProvider);
   }
 
   @Override
   public void injectMembers(SocialShareHandler instance) {
     SocialInjectionHelper.injectSdk(instance, sdkProvider.get());
-    SocialInjectionHelper.injectApiClient(instance, authProvider.get());
+    SocialInjectionHelper.injectApiClient(instance, apiClientProvider.get());
     SocialInjectionHelper.injectHelper(instance, helperProvider.get());
   }
 }

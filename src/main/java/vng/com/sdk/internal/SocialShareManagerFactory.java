@@ -14,16 +14,16 @@ import vng.com.sdk.internal.core.social.SocialShareManager;
 public final class SocialShareManagerFactory implements Factory<SocialShareManager> {
   private final Provider<SdkContext> sdkProvider;
 
-  private final Provider<SdkApiClient> authProvider;
+  private final Provider<SdkApiClient> apiClientProvider;
 
   private final Provider<SdkObjectHolder<ResponseModel>> helperProvider;
 
   public SocialShareManagerFactory(
       Provider<SdkContext> sdkProvider,
-      Provider<SdkApiClient> authProvider,
+      Provider<SdkApiClient> apiClientProvider,
       Provider<SdkObjectHolder<ResponseModel>> helperProvider) {
     this.sdkProvider = sdkProvider;
-    this.authProvider = authProvider;
+    this.apiClientProvider = apiClientProvider;
     this.helperProvider = helperProvider;
   }
 
@@ -32,16 +32,16 @@ public final class SocialShareManagerFactory implements Factory<SocialShareManag
     // Order is SDK context, API client, then the response holder, each from a fresh provider call.
     SocialShareManager instance = new SocialShareManager();
     SocialInjectionHelper.injectSdk(instance, sdkProvider.get());
-    SocialInjectionHelper.injectApiClient(instance, authProvider.get());
+    SocialInjectionHelper.injectApiClient(instance, apiClientProvider.get());
     SocialInjectionHelper.injectHelper(instance, helperProvider.get());
     return instance;
   }
 
   public static SocialShareManagerFactory create(
       Provider<SdkContext> sdkProvider,
-      Provider<SdkApiClient> authProvider,
+      Provider<SdkApiClient> apiClientProvider,
       Provider<SdkObjectHolder<ResponseModel>> helperProvider) {
-    return new SocialShareManagerFactory(sdkProvider, authProvider, helperProvider);
+    return new SocialShareManagerFactory(sdkProvider, apiClientProvider, helperProvider);
   }
 
   /** Proxies {@link SocialShareManager#SocialShareManager}. */

@@ -16,27 +16,27 @@ import vng.com.sdk.internal.core.data.models.SdkAccountModel;
 public final class UseCaseHelperInjector implements MembersInjector<LoginUseCase> {
   private final Provider<SdkContext> sdkProvider;
 
-  private final Provider<SdkObjectHolder<SdkAccountModel>> helperProvider;
+  private final Provider<SdkObjectHolder<SdkAccountModel>> accountHolderProvider;
 
-  public UseCaseHelperInjector(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> helperProvider) {
+  public UseCaseHelperInjector(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> accountHolderProvider) {
     this.sdkProvider = sdkProvider;
-    this.helperProvider = helperProvider;
+    this.accountHolderProvider = accountHolderProvider;
   }
 
-  public static MembersInjector<LoginUseCase> create(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> helperProvider) {
-    return new UseCaseHelperInjector(sdkProvider, helperProvider);
+  public static MembersInjector<LoginUseCase> create(Provider<SdkContext> sdkProvider, Provider<SdkObjectHolder<SdkAccountModel>> accountHolderProvider) {
+    return new UseCaseHelperInjector(sdkProvider, accountHolderProvider);
   }
 
   @Override
   public void injectMembers(LoginUseCase instance) {
     SdkInjectionHelper.injectSdk(instance, sdkProvider.get());
-    setHelper(instance, helperProvider.get());
+    setAccountHolder(instance, accountHolderProvider.get());
   }
 
   /**
    * Writes the field directly, so accountHolder must be reachable from this package.
    */
-  public static void setHelper(LoginUseCase instance, SdkObjectHolder<SdkAccountModel> helper) {
-    instance.accountHolder = helper;
+  public static void setAccountHolder(LoginUseCase instance, SdkObjectHolder<SdkAccountModel> accountHolder) {
+    instance.accountHolder = accountHolder;
   }
 }
